@@ -17,11 +17,10 @@ class GrapplingHookTest {
 	private final class_742 player = new class_742(world);
 
 	private class_239 useHookWithBlockAt(int z) {
-		hook.resetHitResult();
 		world.setBlock(new class_2338(0, 1, z));
 		player.equip(class_1304.field_6173, new class_1799(hook));
 		hook.method_7836(world, player, class_1268.MAIN_HAND);
-		return hook.getHitResult();
+		return hook.getHitResult(player);
 	}
 
 	@Test
@@ -37,7 +36,12 @@ class GrapplingHookTest {
 		class_243 before = player.method_19538();
 		player.method_5773();
 		assertEquals(before, player.method_19538());
-		assertSame(hit, hook.getHitResult());
+		assertSame(hit, hook.getHitResult(player));
+
+		class_742 other = new class_742(world);
+		other.equip(class_1304.field_6173, new class_1799(hook));
+		other.method_5773();
+		assertEquals(new class_243(0, 0, 0), other.method_19538());
 	}
 
 	@Test
@@ -55,6 +59,6 @@ class GrapplingHookTest {
 		assertEquals(50, player.method_7357().getTicksLeft(hook));
 		player.method_5773();
 		other.method_5773();
-		assertTrue(other.method_19538().method_1025(player.method_19538()) < 100);
+		assertEquals(new class_243(0, 0, 9), other.method_19538());
 	}
 }

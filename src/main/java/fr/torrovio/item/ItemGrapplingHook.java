@@ -2,6 +2,9 @@ package fr.torrovio.item;
 
 import fr.torrovio.util.PositionHelper;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
@@ -18,22 +21,21 @@ public class ItemGrapplingHook extends class_1792 {
     public static final double RANGE = 50.0;
 
     /**
-     * One hook target per item instance, so every player holding this item shares it; the player
-     * tick mixin reads it each tick.
+     * One hook target per player, kept apart for the client and server threads; the player tick
+     * mixin reads it each tick.
      */
-    private class_239 hitResult;
+    private final ThreadLocal<Map<class_1657, class_239>> hitResults = ThreadLocal.withInitial(WeakHashMap::new);
 
     public ItemGrapplingHook(class_1792.class_1793 settings) {
         super(settings);
-        resetHitResult();
     }
 
-    public class_239 getHitResult() {
-        return hitResult;
+    public class_239 getHitResult(class_1657 player) {
+        return hitResults.get().get(player);
     }
 
-    public void resetHitResult() {
-        this.hitResult = null;
+    public void resetHitResult(class_1657 player) {
+        hitResults.get().remove(player);
     }
 
     @Override
@@ -45,17 +47,17 @@ public class ItemGrapplingHook extends class_1792 {
             final class_2338 pos = blockHitResult.method_17777();
             // Only latch onto solid blocks
             if (!player.method_37908().method_8320(pos).method_26215()) {
-                this.hitResult = res;
+                hitResults.get().put(player, res);
                 // The cooldown reuses RANGE as a tick count: 50 ticks, or 2.5 seconds.
                 player.method_7357().method_7906(this, (int) RANGE);
             }
         } else if (res instanceof class_3966) {
-            this.hitResult = res;
+            hitResults.get().put(player, res);
             player.method_7357().method_7906(this, (int) RANGE);
         } else {
             // A miss also replaces the target, which clears a previous hook and still starts the
             // cooldown.
-            this.hitResult = res;
+            hitResults.get().put(player, res);
             player.method_7357().method_7906(this, (int) RANGE);
         }
 

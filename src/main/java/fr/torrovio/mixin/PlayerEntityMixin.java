@@ -41,7 +41,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
         // Pulling happens only while the hook is in the main hand; the stored target persists when
         // switched away.
         if (player.method_6047().method_7909() instanceof ItemGrapplingHook grapplingHook) {
-            class_239 hitResult = grapplingHook.getHitResult();
+            class_239 hitResult = grapplingHook.getHitResult(player);
 
             if (hitResult != null) {
 
@@ -56,7 +56,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     player.method_18799(force.method_1021(0.1));
                 } else if (hitResult instanceof class_3966 entityHitResult) {
                     // Pull the hooked entity towards the player
-                    class_243 targetPos = entityHitResult.method_17784();
+                    class_243 targetPos = entityHitResult.method_17782().method_19538();
                     class_243 playerPos = player.method_19538();
 
                     // The sign is reversed from the block case so the entity moves towards the
