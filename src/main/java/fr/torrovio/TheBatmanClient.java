@@ -44,7 +44,7 @@ public class TheBatmanClient implements ClientModInitializer {
 			// The pose is copied from the wearer's model so the suit follows its limbs and
 			// animation.
 			if (contextModel instanceof class_572<?>) {
-				armorModel.copyBipedState((class_572<class_1309>) contextModel);
+				armorModel.copyBipedState(contextModel);
 			}
 			// Only the parts for the slot being rendered are shown; the callback runs once per
 			// worn piece.

@@ -33,9 +33,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
     private void onRender(class_742 player, float yaw, float tickDelta, class_4587 matrices,
                           class_4597 vertexConsumers, int light, CallbackInfo ci) {
 
-        class_591<class_742> playerModel = this.method_4038();
-
-        changeLayerVisibility(playerModel, player);
+        changeLayerVisibility(this.method_4038(), player);
 
     }
 
