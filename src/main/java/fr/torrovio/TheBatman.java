@@ -24,7 +24,7 @@ public class TheBatman implements ModInitializer {
 	 * so the key's identifier and the group must stay paired.
 	 */
 	public static final class_5321<class_1761> THE_BATMAN_ITEM_GROUP_KEY = class_5321.method_29179(class_7923.field_44687.method_30517(),
-			new class_2960("the-batman", "the_batman"));
+			new class_2960(MOD_ID, "the_batman"));
 	public static final class_1761 THE_BATMAN_ITEM_GROUP = FabricItemGroup.builder()
 			.method_47320(() -> new class_1799(ModItems.BATARANG))
 			.method_47321(class_2561.method_43471("itemGroup.thebatman"))

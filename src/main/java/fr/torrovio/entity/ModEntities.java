@@ -1,5 +1,7 @@
 package fr.torrovio.entity;
 
+import fr.torrovio.TheBatman;
+
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_2378;
@@ -14,7 +16,7 @@ public class ModEntities {
     private static <T extends class_1299<?>> T register(String name, T entityType) {
         // Entity types are registered in the entity type registry the moment this class loads, as
         // each static field initialises; names become "the-batman:<name>".
-        return class_2378.method_10230(class_7923.field_41177, class_2960.method_43902("the-batman", name), entityType);
+        return class_2378.method_10230(class_7923.field_41177, class_2960.method_43902(TheBatman.MOD_ID, name), entityType);
     }
 
     public static void init() {

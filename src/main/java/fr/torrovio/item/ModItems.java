@@ -36,7 +36,7 @@ public class ModItems {
     private static class_1792 register(String name, class_1792 item) {
         // Items are registered in the item registry the moment this class loads, as each static
         // field initialises; names become "the-batman:<name>".
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902("the-batman", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902(TheBatman.MOD_ID, name), item);
     }
 
     public static void init() {
