@@ -25,7 +25,7 @@ public class PositionHelper {
 
         // Entities behind the hit block are out of reach
         double limitDistanceSq = maxDistance * maxDistance;
-        // A block hit that is not field_1333 caps both the squared limit and the segment end at
+        // A block hit that is not a miss caps both the squared limit and the segment end at
         // that hit point, so only entities in front of the block count.
         if (blockHit != null && blockHit.method_17783() != class_239.class_240.field_1333) {
             // This keeps the limit squared to match the default, e.g. a reach of 3 gives 9.
@@ -37,7 +37,7 @@ public class PositionHelper {
                 .method_18804(look.method_1021(maxDistance))
                 .method_1009(1.0, 1.0, 1.0);
 
-        // Entities are kept only where method_7325 is false and method_5863 is true.
+        // Spectators and entities that cannot be hit are skipped.
         class_3966 entityHit = class_1675.method_18075(
                 player,
                 start,

@@ -39,7 +39,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
 
     // Toggles the outer skin layers depending on which suit pieces are worn
     private void changeLayerVisibility(class_591<class_742> playerModel, class_742 player) {
-        // Hat layer shows only with a suit helmet in the head slot.
+        // Hat layer is hidden while a suit helmet is in the head slot.
         playerModel.field_3394.field_38456 = player.method_6118(class_1304.field_6169).method_7909() instanceof ItemBatmanSuitArmor;
 
         // Jacket and both sleeves follow the chest slot.
@@ -47,7 +47,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
         playerModel.field_3484.field_38456 = player.method_6118(class_1304.field_6174).method_7909() instanceof ItemBatmanSuitArmor;
         playerModel.field_3486.field_38456 = player.method_6118(class_1304.field_6174).method_7909() instanceof ItemBatmanSuitArmor;
 
-        // Pants layers show if either the legs or the feet slot holds a suit piece.
+        // Pants layers are hidden if either the legs or the feet slot holds a suit piece.
         playerModel.field_3482.field_38456 = player.method_6118(class_1304.field_6166).method_7909() instanceof ItemBatmanSuitArmor
                 || player.method_6118(class_1304.field_6172).method_7909() instanceof ItemBatmanSuitArmor;
 
